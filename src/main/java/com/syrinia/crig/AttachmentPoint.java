@@ -1,0 +1,7 @@
+package com.syrinia.crig;
+
+/**
+ *  An attachment point on a character rig.
+ */
+public interface AttachmentPoint {
+}
