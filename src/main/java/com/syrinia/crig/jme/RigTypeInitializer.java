@@ -7,7 +7,7 @@ package com.syrinia.crig.jme;
 public interface RigTypeInitializer {
 
     /**
-     * Gets the rig itself, so any setup changes that rig in place.
+     * Gets the rig type itself, so any setup changes it in place.
      */
-    public void initializeRigType( SpatialRigType rig );
+    public void initializeRigType( SpatialRigType rigType );
 }
